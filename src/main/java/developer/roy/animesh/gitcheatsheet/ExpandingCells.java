@@ -121,6 +121,7 @@ public class ExpandingCells extends AppCompatActivity {
 
     public void displayInterstitial() {
         if (interstitial.isLoaded()) {
+            interstitial.show();
         }
     }
 

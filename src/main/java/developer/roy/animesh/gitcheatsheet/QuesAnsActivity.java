@@ -233,8 +233,8 @@ public class QuesAnsActivity extends AppCompatActivity {
      * Entry point for the ad listener; it checks isLoaded() before touching the interstitial.
      */
     public void displayInterstitial() {
-        // The loaded ad is never shown
         if (interstitial.isLoaded()) {
+            interstitial.show();
         }
     }
 }

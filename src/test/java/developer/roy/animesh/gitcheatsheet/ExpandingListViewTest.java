@@ -18,16 +18,16 @@ public class ExpandingListViewTest {
         return (ExpandingListView) ScreensTest.open(QuesAnsActivity.class).findViewById(R.id.main_list_view);
     }
 
-    private static View row(ExpandingListView list, int position) {
+    static View row(ExpandingListView list, int position) {
         return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
-    private static void tap(ExpandingListView list, int position) {
+    static void tap(ExpandingListView list, int position) {
         list.performItemClick(row(list, position), position, list.getItemIdAtPosition(position));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void scrollTo(ExpandingListView list, int position) {
+    static void scrollTo(ExpandingListView list, int position) {
         list.setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -52,11 +52,9 @@ public class ScreenLauncher {
         String tap = System.getProperty("tap", "");
         if (!tap.isEmpty()) {
             int position = Integer.parseInt(tap);
-            list.setSelection(position);
-            shadowOf(Looper.getMainLooper()).idle();
-            list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
-            shadowOf(Looper.getMainLooper()).idle();
-            TextView text = (TextView) list.getChildAt(position - list.getFirstVisiblePosition()).findViewById(R.id.text_view);
+            ExpandingListViewTest.scrollTo(list, position);
+            ExpandingListViewTest.tap(list, position);
+            TextView text = (TextView) ExpandingListViewTest.row(list, position).findViewById(R.id.text_view);
             System.out.println("-- row " + position + " tapped, it shows:");
             System.out.println(text.isShown() ? text.getText() : "(nothing: the row did not expand)");
         }

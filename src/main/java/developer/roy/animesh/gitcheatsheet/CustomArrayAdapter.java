@@ -29,7 +29,7 @@ public class CustomArrayAdapter extends ArrayAdapter<ExpandableListItem> {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(mLayoutViewResourceId, parent, false);
         }
-        // ExpandingListView reads the item from the tag, and stops animating a row shown for another item.
+        // The tag names the item this view shows now: ExpandingListView stops animating a view that shows another.
         convertView.setTag(object);
 
         ((ImageView) convertView.findViewById(R.id.image_view)).setImageResource(object.getImgResource());

@@ -55,21 +55,21 @@ public class ExpandingListViewTest {
     @Test
     public void recycledRowsKeepTheirItemsState() {
         ExpandingListView list = openList();
-        tap(list, 0);
-        int expandedHeight = row(list, 0).getHeight();
         View expandedView = row(list, 0);
-
-        // Scrolls row 0 away until its view is reused for another, collapsed row.
+        // Runs only the tap's first frame, so row 0 is still growing while it scrolls away and its
+        // view is reused for another, collapsed row.
+        list.performItemClick(expandedView, 0, list.getItemIdAtPosition(0));
+        shadowOf(Looper.getMainLooper()).runOneTask();
         for (int i = 0; i < 20 && (list.getFirstVisiblePosition() == 0 || expandedView.getParent() != list); i++) {
             list.scrollListBy(100);
-            shadowOf(Looper.getMainLooper()).idle();
         }
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(list, expandedView.getParent());
         assertTrue(list.getFirstVisiblePosition() > 0);
         assertTrue(!isExpanded(expandedView));
 
         scrollTo(list, 0);
         assertTrue(isExpanded(row(list, 0)));
-        assertEquals(expandedHeight, row(list, 0).getHeight());
+        assertEquals(((ExpandableListItem) list.getItemAtPosition(0)).getExpandedHeight(), row(list, 0).getHeight());
     }
 }

@@ -92,8 +92,8 @@ public class AndroidGithub extends AppCompatActivity {
         CustomArrayAdapter adapter = new CustomArrayAdapter(this, R.layout.list_view_item, mData);
 
         // The view with this id in activity_android_github must be an ExpandingListView, or this
-        // cast throws ClassCastException.
-        mListView = (ExpandingListView) findViewById(R.id.main_list_view);
+        // assignment throws ClassCastException.
+        mListView = findViewById(R.id.main_list_view);
         mListView.setAdapter(adapter);
         // Null removes the divider lines between rows.
         mListView.setDivider(null);

@@ -37,7 +37,7 @@ public class CustomArrayAdapter extends ArrayAdapter<ExpandableListItem> {
         ((TextView) convertView.findViewById(R.id.text_view)).setText(object.getText());
         convertView.findViewById(R.id.title_layout).getLayoutParams().height = object.getCollapsedHeight();
 
-        ExpandingLayout expandingLayout = (ExpandingLayout) convertView.findViewById(R.id.expanding_layout);
+        ExpandingLayout expandingLayout = convertView.findViewById(R.id.expanding_layout);
         expandingLayout.setSizeChangedListener(object);
         expandingLayout.setVisibility(object.isExpanded() ? View.VISIBLE : View.GONE);
         convertView.getLayoutParams().height = object.isExpanded() ? object.getExpandedHeight() : object.getCollapsedHeight();

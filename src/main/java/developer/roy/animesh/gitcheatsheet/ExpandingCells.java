@@ -112,8 +112,8 @@ public class ExpandingCells extends AppCompatActivity {
         CustomArrayAdapter adapter = new CustomArrayAdapter(this, R.layout.list_view_item, mData);
 
         // main_list_view in activity_main must be an ExpandingListView. Any other type makes this
-        // cast throw ClassCastException.
-        mListView = (ExpandingListView) findViewById(R.id.main_list_view);
+        // assignment throw ClassCastException.
+        mListView = findViewById(R.id.main_list_view);
         mListView.setAdapter(adapter);
         // Null drops the separator lines, so rows sit directly against each other.
         mListView.setDivider(null);

@@ -33,7 +33,7 @@ public class ExpandingListView extends ListView {
     }
 
     private void expandView(View view, ExpandableListItem item) {
-        ExpandingLayout expandingLayout = (ExpandingLayout) view.findViewById(R.id.expanding_layout);
+        ExpandingLayout expandingLayout = view.findViewById(R.id.expanding_layout);
         item.setExpanded(true);
         expandingLayout.setVisibility(View.VISIBLE);
         // The text has to be measured now to know where to animate to; the layout pass after it

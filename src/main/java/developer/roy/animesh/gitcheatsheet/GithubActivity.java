@@ -83,9 +83,9 @@ public class GithubActivity extends AppCompatActivity {
 
         CustomArrayAdapter adapter = new CustomArrayAdapter(this, R.layout.list_view_item, mData);
 
-        // activity_github must define main_list_view as an ExpandingListView, or the cast fails at
-        // runtime.
-        mListView = (ExpandingListView) findViewById(R.id.main_list_view);
+        // activity_github must define main_list_view as an ExpandingListView, or the assignment fails
+        // at runtime.
+        mListView = findViewById(R.id.main_list_view);
         mListView.setAdapter(adapter);
         mListView.setDivider(null);
     }

@@ -221,9 +221,9 @@ public class QuesAnsActivity extends AppCompatActivity {
         // count equals NUM_OF_CELLS.
         CustomArrayAdapter adapter = new CustomArrayAdapter(this, R.layout.list_view_item, mData);
         // The view with id main_list_view in activity_ques_ans must be an ExpandingListView. Any
-        // other type fails this cast at startup with a ClassCastException. The content view must
-        // be set before this lookup, or findViewById returns null.
-        mListView = (ExpandingListView) findViewById(R.id.main_list_view);
+        // other type fails this assignment at startup with a ClassCastException. The content view
+        // must be set before this lookup, or findViewById returns null.
+        mListView = findViewById(R.id.main_list_view);
         mListView.setAdapter(adapter);
         // Removes the default separator so rows sit directly against each other.
         mListView.setDivider(null);

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ExpandingListViewTest {
 
     private static ExpandingListView openList() {
-        return (ExpandingListView) ScreensTest.open(QuesAnsActivity.class).findViewById(R.id.main_list_view);
+        return ScreensTest.open(QuesAnsActivity.class).findViewById(R.id.main_list_view);
     }
 
     static View row(ExpandingListView list, int position) {

@@ -43,7 +43,7 @@ public class ScreenLauncher {
                 new Intent(launcher).setClassName(entry.activityInfo.packageName, entry.activityInfo.name)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        ExpandingListView list = (ExpandingListView) activity.findViewById(R.id.main_list_view);
+        ExpandingListView list = activity.findViewById(R.id.main_list_view);
         System.out.println("== " + entry.loadLabel(packageManager) + " (" + activityClass.getSimpleName() + ")");
         for (int i = 0; i < list.getCount(); i++) {
             System.out.println(i + ": " + ((ExpandableListItem) list.getItemAtPosition(i)).getTitle());
@@ -54,7 +54,7 @@ public class ScreenLauncher {
             int position = Integer.parseInt(tap);
             ExpandingListViewTest.scrollTo(list, position);
             ExpandingListViewTest.tap(list, position);
-            TextView text = (TextView) ExpandingListViewTest.row(list, position).findViewById(R.id.text_view);
+            TextView text = ExpandingListViewTest.row(list, position).findViewById(R.id.text_view);
             System.out.println("-- row " + position + " tapped, it shows:");
             System.out.println(text.isShown() ? text.getText() : "(nothing: the row did not expand)");
         }

@@ -31,7 +31,7 @@ public class ScreensTest {
     private static void assertRows(Class<? extends Activity> screen, int count, String first, int firstIcon,
                                    String last, int row, int textResource) {
         Activity activity = open(screen);
-        ExpandingListView list = (ExpandingListView) activity.findViewById(R.id.main_list_view);
+        ExpandingListView list = activity.findViewById(R.id.main_list_view);
         assertEquals(count, list.getCount());
         assertEquals(first, item(list, 0).getTitle());
         assertEquals(last, item(list, count - 1).getTitle());
